@@ -26,9 +26,9 @@ public class RTApp {
     try {
       // Write to a temp file first, then move it over the real one
       File tmp = new File(act.getFilesDir(), "game.tmp");
-      FileOutputStream fos = new FileOutputStream(tmp);
-      fos.write(html.getBytes("UTF-8"));
-      fos.close();
+      try (FileOutputStream fos = new FileOutputStream(tmp)) {
+        fos.write(html.getBytes("UTF-8"));
+      }
       File dst = new File(act.getFilesDir(), "game.html");
       if (tmp.renameTo(dst))
         act.getSharedPreferences("upd", Context.MODE_PRIVATE).edit().putInt("v", ver).commit();
